@@ -1,6 +1,6 @@
 /*
  * Registers a key binding and applies a zoom multiplier to a sensitivity option while the key is
- * held. Callers pass the key state to updateFovAndSensitivity on each update: the first held call
+ * held. Callers pass the key state to updateSensitivity on each update: the first held call
  * saves the current value, held calls write that value times the multiplier, and the first
  * released call restores it and resets the multiplier. handleScroll changes the multiplier between
  * MIN_ZOOM and MAX_ZOOM, sharing static state with the update method.
@@ -35,7 +35,7 @@ public class LorviVo implements ClientModInitializer {
         KeyBindingHelper.registerKeyBinding(ZOOM_KEY);
     }
 
-    public static void updateFovAndSensitivity(boolean isDown) {
+    public static void updateSensitivity(boolean isDown) {
         if (isDown) {
             // Saving only on the first held call keeps later scaled values from being taken as the
             // base, which would compound the reduction.

@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class MouseMixin {
     @Inject(method = "method_1606", at = @At("HEAD"))
     public void onUpdateMouse(CallbackInfo info) {
-        LorviVo.updateFovAndSensitivity(LorviVo.ZOOM_KEY.method_1434());
+        LorviVo.updateSensitivity(LorviVo.ZOOM_KEY.method_1434());
     }
 
     @Inject(method = "method_1598", at = @At("HEAD"), cancellable = true)
